@@ -1,0 +1,17 @@
+package exercice6;
+
+import exercice4.Comparateur;
+
+class ComarateurInteger implements Comparateur {
+    @Override
+    public Integer compare(Object o1, Object o2) {
+        // Non-Integer arguments, null included, give null rather than an ordering.
+        if (! (o1 instanceof Integer)) {
+            return null ; 
+        }
+        if (! (o2 instanceof Integer)) {
+            return null ; 
+        }
+        return (Integer)o1-(Integer)o2 ; 
+    }
+}

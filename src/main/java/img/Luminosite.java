@@ -1,0 +1,23 @@
+package img;
+
+import java.awt.Color;
+
+public class Luminosite extends Filtre {
+    // PARAMETRE
+    protected double t;
+
+    public Luminosite(double t){
+        this.t=t;
+    }    
+
+    /**
+     * Per-pixel hook from Filtre; channel values must stay within 0..255 for Color.
+     */
+    @Override
+    protected Color transformePixel (Color [][]pixels, int y, int x){
+        // à compléter
+       return null;
+    }
+
+
+}
