@@ -51,8 +51,8 @@ public class GestionEvenements implements InterGestionEvenements{
 			return;
 		
 		// Each participant goes through supprimerParticipant, which also removes the event from
-		// that member's list.
-		for (InterMembre membre : evt.getParticipants())
+		// that member's list; the loop runs over a copy, since the set itself shrinks.
+		for (InterMembre membre : new ArrayList<InterMembre>(evt.getParticipants()))
 			evt.supprimerParticipant(membre);
 		
 		evenements.remove(evt);

@@ -1,5 +1,6 @@
 package association;
 
+import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +12,13 @@ import java.util.Objects;
  * - définir les méthodes définies dans l’interface InterMembre
  */
 
-public class Membre implements InterMembre
+public class Membre implements InterMembre, Serializable
 {
+	/**
+	 * Numéro de version pour la sérialisation
+	 */
+	private static final long serialVersionUID = 1L;
+
 	private List<Evenement> listevent;
 	private InformationPersonnelle infoperso;
 	

@@ -3,10 +3,16 @@ package exercice2;
 import exercice1.Cpg;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -68,9 +74,37 @@ abstract class Convertisseur {
 
 	}
 	
+	/**
+	 * Encrypte (nouvelle clé, sauvegardée dans fichierCpg) ou décrypte (clé relue
+	 * dans fichierCpg) le contenu, puis l'écrit dans fichierCoded ou fichierDecoded
+	 */
+	@SuppressWarnings("unchecked")
 	protected void convertAndSave(boolean crypter) throws IOException {
-		
-		throw new Error("Unresolved compilation problems: \n\tSyntax error, insert \"VariableDeclarators\" to complete LocalVariableDeclaration\n\treadO cannot be resolved or is not a field\n");
+
+		List<Integer> cle;
+		if (crypter) {
+			// Nouvelle clé : les valeurs 0 à 255 dans un ordre aléatoire
+			cle = new ArrayList<>();
+			for (int i = 0; i < 256; i++) cle.add(i);
+			Collections.shuffle(cle);
+			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fichierCpg));
+			oos.writeObject(cle);
+			oos.close();
+		} else {
+			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fichierCpg));
+			try {
+				cle = (List<Integer>) ois.readObject();
+			} catch (ClassNotFoundException e) {
+				throw new IOException(e);
+			} finally {
+				ois.close();
+			}
+		}
+		crypteur = new Cpg(cle);
+
+		OutputStream os = new BufferedOutputStream(new FileOutputStream(crypter ? fichierCoded : fichierDecoded));
+		for (int octet : contenu) os.write(crypter ? crypteur.CODE.get(octet) : crypteur.DECODE.get(octet));
+		os.close();
 		
 	}
 	

@@ -1,5 +1,7 @@
 package exercice2;
 
+import java.io.IOException;
+
 public class Decrypteur extends Convertisseur {
 
 	// ---------------------------------------------------
@@ -20,6 +22,13 @@ public class Decrypteur extends Convertisseur {
 		if (converti) return;
 		// Set at once, so any later call on the same object returns immediately.
 		converti = true;
+
+		try {
+			load();
+			convertAndSave(false);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 
 	}
 

@@ -2,8 +2,18 @@ package exercice3;
 
 import exercice1.Cpg;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,24 +53,67 @@ abstract class Convertisseur implements Runnable {
 		// Once converti is true, later calls do nothing more.
 		if(converti==true) { return null; }
 		converti=true;
-		return null;
+		Thread t = new Thread(this);
+		t.start();
+		return t;
 	
 	}
 	
 	/**
+	 * fichier de travail à côté du fichier à convertir, comme coded_poeme.txt
+	 */
+	private File voisin(String nom) {
+		return new File(new File(fichier).getParentFile(), nom);
+	}
+	
+	/**
 	 * charge le contenu du fichier dans le tableau contenu
+	 * (le fichier en clair pour un encrypteur, le fichier codé pour un décrypteur)
 	 * @return true si tout s'est bien passé, false sinon
 	 */
-	protected boolean load() throws IOException { return false;
-	
+	protected boolean load() throws IOException {
+		File source = this instanceof Encrypteur ? new File(fichier) : voisin("coded_" + new File(fichier).getName());
+		if (!source.canRead()) {
+			System.out.println("Fichier illisible : " + source);
+			return false;
+		}
+		InputStream is = new BufferedInputStream(new FileInputStream(source));
+		for (int i; (i = is.read()) != -1; contenu.add(i));
+		is.close();
+		return true;
 	}
 	
 	/**
 	 * (en)crypte le contenu du fichier et le sauvegarde
 	 * @return true si tout s'est bien passé, false sinon
 	 */
+	@SuppressWarnings("unchecked")
 	protected boolean convertAndSave(boolean crypte) throws IOException {
-		return false; 
-		
+		String nom = new File(fichier).getName();
+		File fichierCpg = voisin("cpg_" + (nom.lastIndexOf('.') < 0 ? nom : nom.substring(0, nom.lastIndexOf('.'))) + ".cpg");
+		List<Integer> cle;
+		try {
+			if (crypte) {
+				// Nouvelle clé : les valeurs 0 à 255 dans un ordre aléatoire
+				cle = new ArrayList<Integer>();
+				for (int i = 0; i < 256; i++) cle.add(i);
+				Collections.shuffle(cle);
+				ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fichierCpg));
+				oos.writeObject(cle);
+				oos.close();
+			} else {
+				ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fichierCpg));
+				cle = (List<Integer>) ois.readObject();
+				ois.close();
+			}
+			crypteur = new Cpg(cle);
+			OutputStream os = new BufferedOutputStream(new FileOutputStream(voisin((crypte ? "coded_" : "decoded_") + nom)));
+			for (int octet : contenu) os.write(crypte ? crypteur.CODE.get(octet) : crypteur.DECODE.get(octet));
+			os.close();
+		} catch (IOException | ClassNotFoundException e) {
+			System.out.println("Conversion impossible : " + e);
+			return false;
+		}
+		return true;
 	}
 }

@@ -1,5 +1,7 @@
 package exercice3;
 
+import java.io.IOException;
+
 /**
  * Decrypting conversion; the file name goes unchanged to Convertisseur.
  */
@@ -18,6 +20,10 @@ public class Decrypteur extends Convertisseur {
 	 * 2. décryptage et sauvegarde dans le fichier
 	 */
 	public void run() {
-	 
+		try {
+			if (load()) convertAndSave(false);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }

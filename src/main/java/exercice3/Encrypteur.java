@@ -1,5 +1,7 @@
 package exercice3;
 
+import java.io.IOException;
+
 /**
  * Encrypting conversion; the file name goes unchanged to Convertisseur.
  */
@@ -18,6 +20,10 @@ public class Encrypteur extends Convertisseur {
 	 * 2. encryptage et sauvegarde dans le fichier
 	 */
 	public void run() {
-	 
+		try {
+			if (load()) convertAndSave(true);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }

@@ -35,4 +35,15 @@ public class GrilleCirculaire extends Grille {
     public void set(int i, int j, boolean valeur) {
         cellules[ligne(i)][colonne(j)] = valeur;
     }
+    /**
+     * Les voisins de l'autre côté d'un bord comptent aussi.
+     */
+    @Override
+    public int nbVoisins(int i, int j) {
+        int res = 0 ;
+        for (int l = i-1 ; l <= i+1 ; l++)
+            for (int c = j-1 ; c <= j+1 ; c++)
+                if (!(l==i && c==j) && get(l, c)) res++ ;
+        return res ;
+    }
 }

@@ -36,4 +36,9 @@ class Etudiant {
 		return somme / te.length;
 	}
 
+	@Override
+	public String toString () {
+		return nom + " " + prenom;
+	}
+
 }

@@ -14,7 +14,11 @@ public class Dimensions extends Transformation {
     }
     @Override
     protected Color[][] transforme(Color[][] pixels) {
-        // A COMPLETER
-        return null ;
+        // Pixel le plus proche dans l'image d'origine
+        Color[][] res = new Color[hauteur][largeur] ;
+        for (int lig=0 ; lig<hauteur ; lig++)
+            for (int col=0 ; col<largeur ; col++)
+                res[lig][col] = pixels[lig*pixels.length/hauteur][col*pixels[0].length/largeur] ;
+        return res ;
     }
 }

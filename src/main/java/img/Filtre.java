@@ -13,7 +13,10 @@ public  class Filtre extends Transformation {
     }
     @Override
     protected Color[][] transforme(Color[][] pixels) {
-        // A TERMINER
-        return null ;
+        Color[][] res = new Color[pixels.length][pixels[0].length] ;
+        for (int y=0 ; y<res.length ; y++)
+            for (int x=0 ; x<res[0].length ; x++)
+                res[y][x] = transformePixel(pixels, y, x) ;
+        return res ;
     }
 }

@@ -15,8 +15,8 @@ public class Luminosite extends Filtre {
      */
     @Override
     protected Color transformePixel (Color [][]pixels, int y, int x){
-        // à compléter
-       return null;
+        Color c = pixels[y][x];
+        return new Color(normalise(c.getRed()*t), normalise(c.getGreen()*t), normalise(c.getBlue()*t));
     }
 
 

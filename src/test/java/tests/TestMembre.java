@@ -40,7 +40,7 @@ class TestMembre {
 		
 		event1 = new Evenement("Tournois d'echecs", "Pl. de Strasbourg", 23, Month.DECEMBER, 2022, 13, 20, 4, 16);
 		event2 = new Evenement("Karting", "Av. 1ère Dfl", 5, Month.OCTOBER, 2022, 14, 0, 2, 6);
-		event3 = new Evenement("Tombola", "Rue de Touraine", 6, Month.JANUARY, 2023, 14, 50, 1, 25);
+		event3 = new Evenement("Tombola", "Rue de Touraine", 6, Month.JANUARY, 2099, 14, 50, 1, 25);
 	}
 
 	@AfterEach

@@ -25,7 +25,7 @@ class TestGestionMembre {
 	void setUp() throws Exception {
 		listeMembres = new HashSet<>();
 		
-		InterMembre mPresident = new Membre();
+		mPresident = new Membre();
 		mPresident.definirInformationPersonnelle(new InformationPersonnelle ("Skywalker", "Luke", "Planète Tatooine", 20));
 		listeMembres.add(mPresident);
 		

@@ -1,0 +1,21 @@
+package velo;
+
+/**
+ * Une marque, connue par son nom
+ */
+public class Marque {
+	String marque;
+
+	public Marque(String marque) {
+		this.marque = marque;
+	}
+
+	public String getMarque() {
+		return marque;
+	}
+
+	@Override
+	public String toString() {
+		return marque;
+	}
+}
