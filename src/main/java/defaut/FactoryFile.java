@@ -32,13 +32,12 @@ public abstract class FactoryFile {
     try {
       NodeList noeuds = DocumentBuilderFactory.newInstance().newDocumentBuilder()
           .parse(new File(fichier)).getElementsByTagName("velo");
-      ArrayList<Velo> lus = new ArrayList<Velo>();
       for (int i = 0; i < noeuds.getLength(); i++) {
         Element velo = (Element) noeuds.item(i);
         Element avant = enfant(velo, "pneuAvant");
         Element arriere = enfant(velo, "pneuArriere");
         Element batterie = enfant(velo, "batterie");
-        lus.add(new Velo(Integer.parseInt(velo.getAttribute("numeroSerie")), velo.getAttribute("modele"),
+        velos.add(new Velo(Integer.parseInt(velo.getAttribute("numeroSerie")), velo.getAttribute("modele"),
             marque(marques, velo),
             avant == null ? null : new Pneu(Integer.parseInt(avant.getAttribute("largeur")),
                 Boolean.parseBoolean(avant.getAttribute("tubeless")), marque(marques, avant)),
@@ -47,9 +46,9 @@ public abstract class FactoryFile {
             batterie == null ? null : new Batterie(Integer.parseInt(batterie.getAttribute("capacite")),
                 marque(marques, batterie))));
       }
-      velos = lus;
     } catch (Exception e) {
       e.printStackTrace();
+      velos.clear();
     }
     return velos;
   }
