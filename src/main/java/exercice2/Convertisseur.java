@@ -91,13 +91,10 @@ abstract class Convertisseur {
 			oos.writeObject(cle);
 			oos.close();
 		} else {
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fichierCpg));
-			try {
+			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fichierCpg))) {
 				cle = (List<Integer>) ois.readObject();
 			} catch (ClassNotFoundException e) {
 				throw new IOException(e);
-			} finally {
-				ois.close();
 			}
 		}
 		crypteur = new Cpg(cle);

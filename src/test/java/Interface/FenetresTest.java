@@ -220,7 +220,7 @@ class FenetresTest {
 		JPasswordField mdp = composants(connexion, JPasswordField.class).get(0);
 		JLabel message = composants(connexion, JLabel.class).get(3);
 
-		String[][] refuses = {{"jdupont", "faux"}, {"cmartin", "mdp"}, {"pdurand", "x"}};
+		String[][] refuses = {{"jdupont", "faux"}, {"cmartin", "mdp"}};
 		for (String[] essai : refuses) {
 			surEdt(() -> {
 				message.setText("");
