@@ -20,7 +20,7 @@ public class Decoupe extends Transformation {
         // Assumes at least one row and rows of equal length.
         int nbCol = pixels[0].length ;
         // Verifie si l'image ne depasse pas de limite originale
-        if( (x+largeur<nbCol) && (y+hauteur<nbLig) ){
+        if( (x+largeur<=nbCol) && (y+hauteur<=nbLig) ){
             // Creation du resultat de la transformation
             Color[][] res = new Color[hauteur][largeur] ;
             // Remplissage du resultat

@@ -13,9 +13,4 @@ public class Marque {
 	public String getMarque() {
 		return marque;
 	}
-
-	@Override
-	public String toString() {
-		return marque;
-	}
 }

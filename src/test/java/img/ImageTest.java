@@ -62,5 +62,7 @@ class ImageTest {
         Image im = new Image(pixels);
         assertFalse(im.applique(new Decoupe(1, 0, 5, 1)));
         assertSame(pixels, im.pixels);
+        assertTrue(im.applique(new Decoupe(1, 1, 1, 1)));
+        assertArrayEquals(new Color[][] {{Color.BLACK}}, im.pixels);
     }
 }

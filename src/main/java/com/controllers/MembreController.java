@@ -95,7 +95,7 @@ public class MembreController {
     public MembreDto membreDto(@PathVariable Long membresId) {
         // The empty anonymous subclass lets the diamond infer MembreDto from the target type.
         ResponseEntity<MembreDto> responseEntity = restTemplate.exchange(
-                urlMembre + membresId,
+                urlMembre + "/" + membresId,
                 HttpMethod.GET,
                 null,
                 new ParameterizedTypeReference<>() {
@@ -112,7 +112,7 @@ public class MembreController {
     public MembreDto updateMembreDto(@RequestBody MembreDto membreDto, @PathVariable Long membresId) {
         // Requête pour mettre à jour un membre via l'API Membre
         ResponseEntity<MembreDto> responseEntity = restTemplate.exchange(
-                urlMembre + membresId,
+                urlMembre + "/" + membresId,
                 HttpMethod.PUT,
                 new HttpEntity<>(membreDto),
                 MembreDto.class
@@ -134,7 +134,7 @@ public class MembreController {
 
         // Requête pour supprimer un membre spécifique via l'API Membre
         ResponseEntity<Boolean> responseEntity = restTemplate.exchange(
-                urlMembre + membresId,
+                urlMembre + "/" + membresId,
                 HttpMethod.DELETE,
                 null,
                 Boolean.class
