@@ -31,6 +31,9 @@ import javax.swing.table.DefaultTableModel;
 public class FenetreAffichage2 {
 	public String nomBDD = "gsb_frais";
 	public String nomTable = "utilisateurs";
+	// Compte de la base, réglable par -Dgsb.utilisateur et -Dgsb.mdp
+	public String utilisateurBDD = System.getProperty("gsb.utilisateur", "root");
+	public String mdpBDD = System.getProperty("gsb.mdp", "");
 	JFrame frmGestionUtilisateur;
 	public Object frame;
 	private JTextField textField;
@@ -377,7 +380,7 @@ public class FenetreAffichage2 {
 		Connection connexion = null;  
 		try {  
 			System.out.println("Le pilote JDBC MySQL a été chargé");
-			connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, "root", "");
+			connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, utilisateurBDD, mdpBDD);
 			Statement state = connexion.createStatement();
 			this.lastSelect="SELECT * FROM "+nomTable+" WHERE supprime=0;";
 			ResultSet result = state.executeQuery(this.lastSelect);
@@ -452,7 +455,7 @@ public class FenetreAffichage2 {
 					String id = textField_3.getText();
 					System.out.println("Le pilote JDBC MySQL a été chargé");
 					Connection connexion = null;  
-					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, "root", "");
+					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, utilisateurBDD, mdpBDD);
 					
 					System.out.println("TEST 2");
 					Statement state = connexion.createStatement();
@@ -486,6 +489,9 @@ public class FenetreAffichage2 {
 					    result.getObject(10).toString()
 						};
 					model.addRow(donnee);}
+					result.close();
+					state.close();
+					connexion.close();
 				}}catch(Exception t){t.printStackTrace();}
 		}
 	}
@@ -504,7 +510,7 @@ public class FenetreAffichage2 {
 				Connection connexion = null;  
 				try {  
 					System.out.println("Le pilote JDBC MySQL a été chargé");
-					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, "root", "");
+					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, utilisateurBDD, mdpBDD);
 					String nom = textField_1.getText();
 					String prenom = textField_2.getText();
 					String id = (String) table.getValueAt(table.getSelectedRow(), 0);
@@ -588,7 +594,7 @@ public class FenetreAffichage2 {
 				Connection connexion = null;  
 				try {  
 					System.out.println("Le pilote JDBC MySQL a été chargé");
-					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, "root", "");
+					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, utilisateurBDD, mdpBDD);
 					String nom = textField_1.getText();
 					String prenom = textField_2.getText();
 					String login = textField_4.getText();
@@ -643,6 +649,7 @@ public class FenetreAffichage2 {
 					connexion.close();
 				} catch (Exception i) {
 				i.printStackTrace();
+				JOptionPane.showMessageDialog(null, "Ajout impossible : " + i.getMessage(), "Erreur", JOptionPane.ERROR_MESSAGE);
 				}
 				}catch(Exception j){j.printStackTrace();}
 				}}catch(Exception v){v.printStackTrace();}
@@ -662,7 +669,7 @@ public class FenetreAffichage2 {
 				
 				try{  
 					System.out.println("Le pilote JDBC MySQL a été chargé");
-					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, "root", "");
+					connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, utilisateurBDD, mdpBDD);
 					String recherche = textField.getText();
 					
 					System.out.println(recherche);

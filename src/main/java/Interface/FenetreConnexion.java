@@ -19,6 +19,9 @@ import javax.swing.JTextField;
 public class FenetreConnexion {
 	public String nomBDD = "gsb_frais";
 	public String nomTable = "utilisateurs";
+	// Compte de la base, réglable par -Dgsb.utilisateur et -Dgsb.mdp
+	public String utilisateurBDD = System.getProperty("gsb.utilisateur", "root");
+	public String mdpBDD = System.getProperty("gsb.mdp", "");
 	JFrame frmConnection;
 	private JTextField textFieldLogin;
 	private JPasswordField passwordField;
@@ -78,7 +81,7 @@ public class FenetreConnexion {
 		}
 		public void actionPerformed(ActionEvent e) {
 			try {
-				Connection connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, "root", "");
+				Connection connexion = DriverManager.getConnection("jdbc:mysql://localhost/" + nomBDD, utilisateurBDD, mdpBDD);
 				// Seul un utilisateur autorisé et non supprimé peut se connecter
 				PreparedStatement requete = connexion.prepareStatement("SELECT ID FROM " + nomTable
 						+ " WHERE LOGIN = ? AND MDP = ? AND AUTORISEACCES = 1 AND SUPPRIME = 0");

@@ -62,12 +62,12 @@ public class GestionAssociation implements InterGestionAssociation {
 
 	@Override
 	public void sauvegarderDonnees(String nomFichier) throws IOException {
-		ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(nomFichier));
-		// Both managers must already exist. Events are written before members, the order
-		// chargerDonnees reads them in.
-		oos.writeObject(this.gestionEvenements.ensembleEvenements());
-		oos.writeObject(this.gestionMembres.ensembleMembres());
-		oos.close();
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(nomFichier))) {
+			// A manager not yet created is created empty. Events are written before members, the
+			// order chargerDonnees reads them in.
+			oos.writeObject(this.gestionnaireEvenements().ensembleEvenements());
+			oos.writeObject(this.gestionnaireMembre().ensembleMembres());
+		}
 	}
 
 	@Override
@@ -93,7 +93,11 @@ public class GestionAssociation implements InterGestionAssociation {
 			ois.skip(1);
 			e.printStackTrace();
 		}
-		// If a read fails, its variable stays null and is passed to the manager as it is.
+		// If a read fails, the managers stay as they were and the caller gets the error.
+		if (evenements == null || membres == null) {
+			ois.close();
+			throw new IOException("Fichier de données illisible : " + nomFichier);
+		}
 		this.gestionMembres = new GestionMembre(membres);
 		this.gestionEvenements = new GestionEvenements(evenements);
 			

@@ -2,6 +2,7 @@ package association;
 
 import java.time.LocalDateTime;
 import java.time.Month;
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,9 +25,8 @@ public class GestionEvenements implements InterGestionEvenements{
 
 	@Override
 	public Evenement creerEvenement(String nom, String lieu, int jour, Month mois, int annee, int heure, int minutes,  int duree, int nbParticipants) {
-		// Only field bounds are checked. Day 31 in a 30-day month passes here, and
-		// LocalDateTime.of then throws.
-		if (jour < 1 || jour > 31 || mois == null || heure < 0 || heure > 23 || minutes < 0 || minutes > 59)
+		// The day is checked against the length of the month, so day 31 in a 30-day month gives null.
+		if (mois == null || jour < 1 || jour > mois.length(Year.isLeap(annee)) || heure < 0 || heure > 23 || minutes < 0 || minutes > 59)
 			return null;
 		Evenement event = new Evenement(nom, lieu, jour, mois, annee, heure, minutes, duree, nbParticipants);
 		

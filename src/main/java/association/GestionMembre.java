@@ -44,6 +44,8 @@ public class GestionMembre implements InterGestionMembres{
 				// Returning right after the removal stops the loop from continuing over the
 				// modified set.
 				listeMembres.remove(m);
+				if (m.equals(president))
+					president = null;
 				return true;
 			}
 		}

@@ -96,7 +96,7 @@ public class Grille {
 		for(int l = outMinMax(i-1,0,this.NL-1) ; l <= outMinMax(i+1,0,this.NL-1) ; l++){
 			for(int c = outMinMax(j-1,0,this.NC-1) ; c <= outMinMax(j+1,0,this.NC-1) ; c++){
 				if(!(l==i && c==j)){
-					if(!(i<0 && i >this.NL-1 && j < 0 && j >this.NC-1)){
+					if(!(i<0 || i >this.NL-1 || j < 0 || j >this.NC-1)){
 						res += (this.cellules[l][c] ? 1 : 0);
 					}
 				}

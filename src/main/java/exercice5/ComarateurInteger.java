@@ -12,7 +12,7 @@ class ComarateurInteger implements Comparateur {
         if (! (o2 instanceof Integer)) {
             return null ; 
         }
-        return (Integer)o1-(Integer)o2 ; 
+        return Integer.compare((Integer)o1, (Integer)o2) ; 
     }
     
     

@@ -47,7 +47,7 @@ public class CharArray implements Tableau<Character> {
 
     @Override
     public int indexOf(Character c) {
-        for(int i = 0; i<size;i++) if(tab[i].equals(c)) return i;
+        for(int i = 0; i<size;i++) if(java.util.Objects.equals(tab[i], c)) return i;
         return -1;
     }
 

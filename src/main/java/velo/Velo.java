@@ -110,7 +110,7 @@ public class Velo implements Visitable {
 		if (this == o) return true;
         if (!(o instanceof Velo)) return false;
         Velo velo1 = (Velo) o;
-		if(this.numeroSerie==velo1.numeroSerie && this.marque==velo1.marque && this.modele==velo1.modele && this.pneuAvant==velo1.pneuAvant && this.pneuArriere==velo1.pneuArriere && this.laBatterie==velo1.laBatterie) return true;
+		if(this.numeroSerie==velo1.numeroSerie && this.marque==velo1.marque && java.util.Objects.equals(this.modele, velo1.modele) && this.pneuAvant==velo1.pneuAvant && this.pneuArriere==velo1.pneuArriere && this.laBatterie==velo1.laBatterie) return true;
 
 		return false;
 	}

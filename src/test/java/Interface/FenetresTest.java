@@ -183,7 +183,10 @@ class FenetresTest {
 			champ(9).setText("pas une date");
 		});
 		cliquer(ecran(), "Ajouter");
-		repondreOui();
+		attendre(() -> dialogue() != null);
+		cliquer(dialogue(), "Oui");
+		// The refused insert is reported to the user
+		attendre(() -> dialogue() != null && dialogue().getTitle().equals("Erreur"));
 		assertEquals(List.of("Dupont", "Martin", "Petit"), noms());
 		assertEquals("0", requete("SELECT COUNT(*) FROM utilisateurs WHERE NOM = 'Faux'"));
 	}

@@ -39,6 +39,8 @@ class GarageVeloTest {
 
     assertEquals(2, garage.size());
     assertEquals(12, garage.get(0).getNumeroSerie());
+    // The model read from the file equals the same text typed in the code
+    assertEquals(new Velo(12, "Route", garage.get(0).getMarque(), garage.getPneuAvant(0), garage.getPneuArriere(0), garage.getBatterie(0)), garage.get(0));
     assertEquals("Batterie Bosch capacité 50", garage.getBatterie(0).toString());
     assertNull(garage.getPneuArriere(1));
     // One Marque object per brand name across the file

@@ -44,6 +44,8 @@ class GrillesTest {
 
 		exercice3.Grille g3 = new exercice3.Grille(init, Evolution.CONWAY);
 		assertEquals(3, g3.nbVoisins(1, 1));
+		// A position outside the grid has no neighbours
+		assertEquals(0, g3.nbVoisins(-5, 1));
 		assertFalse(g3.get(-1, 5));
 		g3.set(-1, -1, true);
 		assertTrue(g3.get(0, 0));
@@ -68,6 +70,7 @@ class GrillesTest {
 		assertEquals(bordee.nbVoisins(1, 1), circulaire.nbVoisins(1, 1));
 		// (4,1) touches the glider's top row across the bottom edge
 		assertEquals(0, bordee.nbVoisins(4, 1));
+		assertEquals(0, bordee.nbVoisins(-5, 1));
 		assertEquals(1, circulaire.nbVoisins(4, 1));
 		bordee.next(40);
 		circulaire.next(40);

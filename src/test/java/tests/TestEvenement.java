@@ -153,7 +153,7 @@ class TestEvenement {
 		
 		event1.setDate(3, Month.JANUARY, 2023, 14, 0);
 		event1.setDuree(60);
-		assertTrue(event1.pasDeChevauchementLieu(event2));
+		assertTrue(event1.pasDeChevauchementTemps(event2));
 	}
 
 	@Test 

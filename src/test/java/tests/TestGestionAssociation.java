@@ -1,6 +1,7 @@
 package tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import association.Evenement;
@@ -10,8 +11,12 @@ import association.InterMembre;
 import association.Membre;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.nio.file.Path;
 import java.time.Month;
+import java.util.ArrayList;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -45,6 +50,19 @@ class TestGestionAssociation {
 		InterMembre lucCharge = evtCharge.getParticipants().iterator().next();
 		assertTrue(chargee.gestionnaireMembre().ensembleMembres().stream().anyMatch(m -> m == lucCharge));
 		assertTrue(lucCharge.ensembleEvenements().get(0) == evtCharge);
+
+		// A file cut after the events is refused, and what was loaded stays
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fichier))) {
+			oos.writeObject(new ArrayList<Evenement>());
+		}
+		assertThrows(IOException.class, () -> chargee.chargerDonnees(fichier));
+		assertEquals(2, chargee.gestionnaireMembre().ensembleMembres().size());
+
+		// Saving before either manager exists writes two empty collections
+		new GestionAssociation().sauvegarderDonnees(fichier);
+		chargee.chargerDonnees(fichier);
+		assertTrue(chargee.gestionnaireMembre().ensembleMembres().isEmpty());
+		assertTrue(chargee.gestionnaireEvenements().ensembleEvenements().isEmpty());
 	}
 
 	@Test

@@ -36,9 +36,11 @@ public class TestGestionEvenements {
 		Evenement event = gestionEvenements.creerEvenement("Test", "Lieu", 1,  Month.APRIL, 2023, 23,  5, 120, 4);
 		assertTrue(gestionEvenements.ensembleEvenements().contains(event));
 		
-		// Day 40, a null month, hour 25 and minute -6 are each rejected by returning null, not by
-		// an exception.
+		// Day 40, day 31 of April, a null month, hour 25 and minute -6 are each rejected by
+		// returning null, not by an exception.
 		event = gestionEvenements.creerEvenement("Test", "Lieu2", 40,  Month.APRIL, 2023, 23,  5, 120, 4);
+		assertTrue(event == null);
+		event = gestionEvenements.creerEvenement("Test", "Lieu2", 31,  Month.APRIL, 2023, 23,  5, 120, 4);
 		assertTrue(event == null);
 		event = gestionEvenements.creerEvenement("Test", "Lieu2", 1,  null, 2023, 23,  5, 120, 4);
 		assertTrue(event == null);

@@ -1,6 +1,7 @@
 package tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import association.GestionMembre;
@@ -62,6 +63,9 @@ class TestGestionMembre {
 		
 		assertTrue(gestionM.designerPresident(mPresident));
 		assertEquals(gestionM.president(), mPresident);
+		// A removed president is no longer president.
+		assertTrue(gestionM.supprimerMembre(mPresident));
+		assertNull(gestionM.president());
 	}
 	
 	@Test
