@@ -2,7 +2,7 @@ package exercice3;
 
 public class TabEnsemble implements Ensemble{
 	/**
-	 * Block size; the constructor uses the same value 5 as the first capacity.
+	 * Block size, also the first capacity.
 	 */
 	private static final int TAILLEBLOC=5;
 	
@@ -32,8 +32,8 @@ public class TabEnsemble implements Ensemble{
 	private int pi;
 
 	public TabEnsemble() {
-		// The array starts with five slots and pi at 0.
-		this.tab = new Object[5];   
+		// The array starts with TAILLEBLOC slots and pi at 0.
+		this.tab = new Object[TAILLEBLOC];   
 		this.pi=0; 
 	}
 	
