@@ -18,8 +18,6 @@ public class EtudiantBoursier extends Etudiant {
 
 	@Override
 	public String toString() {
-		return new StringBuilder ("(b) ")
-			.append (super.toString())
-			.toString();
+		return "(b) " + super.toString();
 	}
 }

@@ -46,11 +46,7 @@ public class Promotion {
 	@Override
 	public String toString () {
 		String res = nom;
-		for ( Etudiant e : etudiants ) res = new StringBuilder (String.valueOf (res))
-				.append (" [")
-				.append (e)
-				.append ("]")
-				.toString ();
+		for ( Etudiant e : etudiants ) res += " [" + e + "]";
 		return res;
 	}
 
